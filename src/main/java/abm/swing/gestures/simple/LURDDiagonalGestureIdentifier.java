@@ -1,0 +1,61 @@
+package abm.swing.gestures.simple;
+
+import abm.swing.gestures.Gesture;
+import abm.swing.gestures.event.GestureEvent;
+
+import java.awt.Component;
+import java.awt.event.MouseEvent;
+
+/**
+ * Left-up to right-down diagonal gesture identifier.
+ * 
+ * 
+ */
+public class LURDDiagonalGestureIdentifier extends TwoPointsGestureIdentifier {
+
+  /**
+   * Get the gesture event from the abstract <code>Gesture</code>.
+   * 
+   * @param g Gesture to be identified.
+   * @return The gesture event.
+   */
+  public GestureEvent getGestureEvent(Gesture g) {
+    // The source is the component of the first mouse event, so the gesture must not be empty.
+    Component source = ((MouseEvent)g.getEvents().get(0)).getComponent();
+    return new LURDDiagonalGesture(source);
+  }
+
+  public boolean correctPoints(MouseEvent e1, MouseEvent e2){
+    // Gesture is left->right and up->down when the coords are increased and
+    // when the slope is between 0.8 and 1.8.
+    if (e1.getX() < e2.getX()) {
+      // The x check above keeps the divisor positive. Since screen y grows downward, a positive
+      // slope means moving down: 10 right and 12 down gives 1.2, inside the band.
+      float slope = (float)(e2.getY() - e1.getY()) / (e2.getX() - e1.getX());
+      if (slope >0.8 && slope < 1.8)
+        return true;
+      else
+        return false;
+    } else
+      return false;
+  }
+
+  public boolean incorrectPoints(MouseEvent e1, MouseEvent e2){
+    // Incorrect if the x coord decreases
+    if (e1.getX() > e2.getX())
+      return true;
+    else
+      return false;
+  }
+
+  public int getCorrectContribution(MouseEvent e1, MouseEvent e2){
+    return 1;
+  }
+
+  /**
+   * Only leftward steps count as incorrect, weighing 10 against 1 for a correct step.
+   */
+  public int getIncorrectContribution(MouseEvent e1, MouseEvent e2){
+    return 10;
+  }
+}
