@@ -15,6 +15,7 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.border.BevelBorder;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
@@ -91,10 +92,10 @@ public class SimpleGestureTest extends JFrame {
 		GestureRecognizer.setFitMinimum(0.5f);
 		
 		SimpleGestureTest sgt=new SimpleGestureTest();
-		// The bounds (50, 50, 250 by 250) are read only after construction, because the
-		// constructor sets them. They are relative to the center panel.
-		center.setBounds(sgt.gesturePanel.getBounds());
 		sgt.setVisible(true);
+		// The square's bounds (50, 50, 250 by 250) are relative to the center panel, while mouse
+		// events come with the frame as source, so they are converted once the frame is laid out.
+		center.setBounds(SwingUtilities.convertRectangle(sgt.center, sgt.gesturePanel.getBounds(), sgt));
 	}
 	
 }
