@@ -4,6 +4,7 @@ import java.awt.AWTEvent;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
+import java.awt.Frame;
 import java.awt.Point;
 import java.awt.Toolkit;
 import java.awt.event.InputEvent;
@@ -79,6 +80,20 @@ public class MouseDriver
     {
         Toolkit.getDefaultToolkit().getSystemEventQueue().postEvent(e);
         EventQueue.invokeAndWait(new Runnable() { public void run() {} });
+    }
+
+    /** The first open frame of the given type. */
+    public static Frame frame(Class type)
+    {
+        Frame[] frames = Frame.getFrames();
+        for (int i = 0; i < frames.length; i++)
+        {
+            if (type.isInstance(frames[i]))
+            {
+                return frames[i];
+            }
+        }
+        return null;
     }
 
     /** The first component of the given type in c's tree, c included. */

@@ -4,7 +4,6 @@ import static abm.swing.gestures.MouseDriver.*;
 import static org.junit.Assert.*;
 
 import java.awt.EventQueue;
-import java.awt.Frame;
 import java.awt.Point;
 import java.util.Arrays;
 import java.util.List;
@@ -29,14 +28,7 @@ public class ComplexExampleTest
     {
         loadMouseEvent();
         ComplexGestureTest.main(new String[0]);
-        Frame[] frames = Frame.getFrames();
-        for (int i = 0; i < frames.length; i++)
-        {
-            if (frames[i] instanceof ComplexGestureTest)
-            {
-                frame = (ComplexGestureTest)frames[i];
-            }
-        }
+        frame = (ComplexGestureTest)frame(ComplexGestureTest.class);
         desktop = (JDesktopPane)find(frame, JDesktopPane.class);
     }
 

@@ -2,7 +2,6 @@ package abm.swing.gestures.examples.complex;
 
 import abm.swing.gestures.MouseDriver;
 
-import java.awt.Frame;
 import java.awt.Point;
 
 /**
@@ -15,14 +14,8 @@ public class RightDownExit
     {
         MouseDriver.loadMouseEvent();
         ComplexGestureTest.main(args);
-        Frame[] frames = Frame.getFrames();
-        for (int i = 0; i < frames.length; i++)
-        {
-            if (frames[i] instanceof ComplexGestureTest)
-            {
-                MouseDriver.gesture(frames[i], 3, new Point(100, 100), new int[][] {MouseDriver.RIGHT, MouseDriver.DOWN});
-            }
-        }
+        MouseDriver.gesture(MouseDriver.frame(ComplexGestureTest.class), 3, new Point(100, 100),
+                new int[][] {MouseDriver.RIGHT, MouseDriver.DOWN});
         // Reached only when the gesture did not end the program.
         System.exit(3);
     }

@@ -35,14 +35,7 @@ public class SimpleExampleTest
         loadMouseEvent();
         System.setOut(new PrintStream(out, true));
         SimpleGestureTest.main(new String[0]);
-        Frame[] frames = Frame.getFrames();
-        for (int i = 0; i < frames.length; i++)
-        {
-            if (frames[i] instanceof SimpleGestureTest)
-            {
-                frame = frames[i];
-            }
-        }
+        frame = frame(SimpleGestureTest.class);
         JPanel panel = (JPanel)((SimpleGestureTest)frame).getContentPane().getComponent(0);
         Container center = (Container)((BorderLayout)panel.getLayout()).getLayoutComponent(BorderLayout.CENTER);
         square = SwingUtilities.convertRectangle(center, center.getComponent(0).getBounds(), frame);
