@@ -27,6 +27,8 @@ public class SimpleExampleTest
     private static Frame frame;
     /** The square, in the frame's coordinates. */
     private static Rectangle square;
+    /** The square's middle, in the frame's coordinates. */
+    private static Point mid;
     private static ByteArrayOutputStream out = new ByteArrayOutputStream();
 
     @BeforeClass
@@ -39,6 +41,7 @@ public class SimpleExampleTest
         JPanel panel = (JPanel)((SimpleGestureTest)frame).getContentPane().getComponent(0);
         Container center = (Container)((BorderLayout)panel.getLayout()).getLayoutComponent(BorderLayout.CENTER);
         square = SwingUtilities.convertRectangle(center, center.getComponent(0).getBounds(), frame);
+        mid = new Point((int)square.getCenterX(), (int)square.getCenterY());
     }
 
     private static String printed(Point start, int[] stroke) throws Exception
@@ -51,7 +54,6 @@ public class SimpleExampleTest
     @Test
     public void dragsInsideTheSquarePrintTheEightGestures() throws Exception
     {
-        Point mid = new Point((int)square.getCenterX(), (int)square.getCenterY());
         Object[][] cases = {
             {UP, "Well, you moved up"},
             {DOWN, "Well, you moved down"},
@@ -72,7 +74,6 @@ public class SimpleExampleTest
     public void theCheckboxTurnsGesturesOffAndOn() throws Exception
     {
         final JCheckBox enabled = (JCheckBox)find(frame, JCheckBox.class);
-        Point mid = new Point((int)square.getCenterX(), (int)square.getCenterY());
         EventQueue.invokeAndWait(new Runnable() { public void run() { enabled.doClick(); } });
         assertEquals("", printed(mid, DOWN));
         EventQueue.invokeAndWait(new Runnable() { public void run() { enabled.doClick(); } });
