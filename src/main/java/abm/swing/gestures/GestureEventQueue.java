@@ -75,6 +75,8 @@ public class GestureEventQueue extends EventQueue
                         catcher.newGesture();
                         catcher.addEvent(me);
                         firstEvent = me;
+                        // A drag whose release the checker did not claim leaves this set from the last gesture.
+                        gesturing = false;
                     }
                     else
                     {
@@ -91,6 +93,11 @@ public class GestureEventQueue extends EventQueue
                             }
                             else
                             {
+                                // No gesture was made, so the display shown at the start is hidden.
+                                if (catcher.getGestureDisplay() != null)
+                                {
+                                    catcher.getGestureDisplay().setVisible(false);
+                                }
                                 // Replay the held-back start event, if one was caught.
                                 if (firstEvent != null)
                                 {

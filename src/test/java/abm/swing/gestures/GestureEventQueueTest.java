@@ -8,6 +8,7 @@ import abm.swing.gestures.event.GestureListener;
 import abm.swing.gestures.simple.GestureUtils;
 
 import java.awt.Point;
+import java.awt.Rectangle;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
@@ -91,6 +92,23 @@ public class GestureEventQueueTest
         gesture(frame, 1, START, new int[][] {DOWN});
         assertEquals(ids(MouseEvent.MOUSE_PRESSED, 15, MouseEvent.MOUSE_RELEASED), seen);
         assertEquals(new ArrayList(), codes);
+    }
+
+    @Test
+    public void aClickAfterADragThatLeftTheBoundsStillPasses() throws Exception
+    {
+        GestureCenter.getInstance().setBounds(new Rectangle(0, 0, 200, 200));
+        try
+        {
+            gesture(frame, 3, START, new int[][] {RIGHT});
+            seen.clear();
+            gesture(frame, 3, START, new int[0][]);
+        }
+        finally
+        {
+            GestureCenter.getInstance().setBounds(null);
+        }
+        assertEquals(ids(MouseEvent.MOUSE_PRESSED, 0, MouseEvent.MOUSE_RELEASED), seen);
     }
 
     @Test

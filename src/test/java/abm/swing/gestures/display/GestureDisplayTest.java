@@ -63,5 +63,8 @@ public class GestureDisplayTest
                 assertNotEquals(Color.RED.getRGB(), image.getRGB(x, y));
             }
         }
+
+        gesture(frame, 3, new Point(40, 60), new int[0][]);
+        assertFalse(display.isVisible());
     }
 }
