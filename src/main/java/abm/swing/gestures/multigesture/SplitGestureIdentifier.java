@@ -48,7 +48,7 @@ public abstract class SplitGestureIdentifier implements GestureIdentifier {
 	List subGestures = splitGesture(g);
 	// If it wasn't split as expected, no need to go on all the algorithm
 	if (subGestures.size() != separateIdentifiers.length)
-	    return -1;
+	    return INVALID_GESTURE;
 	// Apply each gesture identifier on the corresponding gesture.
 	float minimumFitValue = 100000000;
 	// A piece-count mismatch has already returned -1. The result is the weakest piece's fit, so

@@ -43,9 +43,9 @@ public abstract class TwoPointsGestureIdentifier implements GestureIdentifier {
 			// 1 each give 3/4 = 0.75.
 			float fit = (float)secondFit / (float)(evs.size());
 			// A zero or negative score is reported as -1, the same as too few events.
-			return (fit > 0) ? fit : -1;
+			return (fit > 0) ? fit : INVALID_GESTURE;
 		} else
-			return -1;
+			return INVALID_GESTURE;
 	}
 
 	/**

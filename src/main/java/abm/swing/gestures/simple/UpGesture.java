@@ -11,7 +11,7 @@ import java.awt.Component;
 public class UpGesture extends GestureEvent {
 
 	public UpGesture(Component source) {
-		super(source, 128);
+		super(source, GestureUtils.UP_GESTURE);
 	}
 	
 	public String toString() {

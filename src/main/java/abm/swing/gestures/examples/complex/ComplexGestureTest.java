@@ -97,9 +97,9 @@ public class ComplexGestureTest extends JFrame {
 		// All identifiers are registered before the frame exists, so they are in place before any
 		// gesture is made.
 		GestureUtils.registerSimpleGestures();		
-		// The codes {1, 64} here are the same ones DownRightListener passes to its superclass.
+		// The codes here are the same ones DownRightListener passes to its superclass.
 		// Change both together.
-		GestureRecognizer.addGestureIdentifier(MultiGestureUtils.getGestureIdentifier("D-R", new int[]{1,64}));
+		GestureRecognizer.addGestureIdentifier(MultiGestureUtils.getGestureIdentifier("D-R", new int[]{GestureUtils.DOWN_GESTURE, GestureUtils.RIGHT_GESTURE}));
 		GestureRecognizer.addGestureIdentifier(new MultiGestureGI("U-R", new GestureIdentifier[] {new UpGestureIdentifier(), new RightGestureIdentifier()}));
 		GestureRecognizer.addGestureIdentifier(new MultiGestureGI("U-L", new GestureIdentifier[] {new UpGestureIdentifier(), new LeftGestureIdentifier()}));
 		GestureRecognizer.addGestureIdentifier(new MultiGestureGI("D-L", new GestureIdentifier[] {new DownGestureIdentifier(), new LeftGestureIdentifier()}));

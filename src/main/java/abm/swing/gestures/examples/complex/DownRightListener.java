@@ -2,6 +2,7 @@ package abm.swing.gestures.examples.complex;
 
 import abm.swing.gestures.multigesture.MultiGestureEvent;
 import abm.swing.gestures.multigesture.MultiGestureListener;
+import abm.swing.gestures.simple.GestureUtils;
 
 import javax.swing.JDesktopPane;
 import javax.swing.JInternalFrame;
@@ -10,7 +11,7 @@ class DownRightListener extends MultiGestureListener {
 	private JDesktopPane desktop;
 
 	public DownRightListener(JDesktopPane desktop) {
-		super(new int[] {1, 64});
+		super(new int[] {GestureUtils.DOWN_GESTURE, GestureUtils.RIGHT_GESTURE});
 		this.desktop = desktop;
 	}
 

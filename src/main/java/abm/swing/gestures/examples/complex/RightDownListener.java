@@ -2,10 +2,11 @@ package abm.swing.gestures.examples.complex;
 
 import abm.swing.gestures.multigesture.MultiGestureEvent;
 import abm.swing.gestures.multigesture.MultiGestureListener;
+import abm.swing.gestures.simple.GestureUtils;
 
 class RightDownListener extends MultiGestureListener {
 	public RightDownListener() {
-		super(new int[] {64, 1});
+		super(new int[] {GestureUtils.RIGHT_GESTURE, GestureUtils.DOWN_GESTURE});
 	}
 
 	/**

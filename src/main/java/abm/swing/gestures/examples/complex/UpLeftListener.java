@@ -2,6 +2,7 @@ package abm.swing.gestures.examples.complex;
 
 import abm.swing.gestures.multigesture.MultiGestureEvent;
 import abm.swing.gestures.multigesture.MultiGestureListener;
+import abm.swing.gestures.simple.GestureUtils;
 
 import javax.swing.JDesktopPane;
 import javax.swing.JInternalFrame;
@@ -10,7 +11,7 @@ class UpLeftListener extends MultiGestureListener {
 	private JDesktopPane desktop;
 
 	public UpLeftListener(JDesktopPane desktop) {
-		super(new int[] {128, 8});
+		super(new int[] {GestureUtils.UP_GESTURE, GestureUtils.LEFT_GESTURE});
 		this.desktop = desktop;
 	}
 

@@ -88,7 +88,7 @@ public class SimpleGestureTest extends JFrame {
 		GestureUtils.registerSimpleGestures();
 		GestureCenter center=GestureCenter.getInstance();
 		center.addGestureListener(new TrivialGestureListener());
-		center.setGestureChecker(new MouseButtonGestureChecker(10));
+		center.setGestureChecker(new MouseButtonGestureChecker(MouseButtonGestureChecker.LEFT_BUTTON));
 		GestureRecognizer.setFitMinimum(0.5f);
 		
 		SimpleGestureTest sgt=new SimpleGestureTest();
