@@ -56,8 +56,7 @@ public class MultiGestureGI extends SplitGestureIdentifier {
         // The source is the component of the first recorded mouse event, so the gesture must hold
         // at least one event. A null name is passed on as is.
         Component source = ((MouseEvent)g.getEvents().get(0)).getComponent();
-        MultiGestureEvent mg = new MultiGestureEvent(source, name, gs);
-        return mg;
+        return new MultiGestureEvent(source, name, gs);
     }
 
 }

@@ -41,7 +41,7 @@ public abstract class TwoPointsGestureIdentifier implements GestureIdentifier {
 			
 			// Divides by the event count, not the pair count: 4 events with 3 correct pairs worth
 			// 1 each give 3/4 = 0.75.
-			float fit = (float)secondFit / (float)(evs.size());
+			float fit = (float)secondFit / evs.size();
 			// A zero or negative score is reported as -1, the same as too few events.
 			return (fit > 0) ? fit : INVALID_GESTURE;
 		} else

@@ -23,7 +23,7 @@ public class UpGestureIdentifier extends TwoPointsGestureIdentifier {
 	 */
 	public boolean correctPoints(MouseEvent e1, MouseEvent e2) {
 		// up is negative (for pixels)
-		if ((double)(e1.getY() - e2.getY()) > 3.5d * (double)Math.abs(e2.getX() - e1.getX()))
+		if ((e1.getY() - e2.getY()) > 3.5d * Math.abs(e2.getX() - e1.getX()))
 			return true;
 		else {
 			return false;
