@@ -29,18 +29,18 @@ public class MultiGestureUtils {
     */
     public static void registerDoubleGestures() {
 	// To build the multi-gesture code
-	int[] gi = new int[2];
+	int[] codes = new int[2];
 	// The eight simple codes are the bits 1 << 0 to 1 << 7, so i and j pick them directly. Pairs
 	// with i == j are skipped, giving 8 * 7 = 56 identifiers.
 	for (int i = 0; i < 8; i++) {
 	    for (int j = 0; j < 8; j++) {
 		if (i != j) {
 		    // Simple gesture i followed by a different simple gesture j
-		    gi[0] = 1 << i;
-		    gi[1] = 1 << j;
-		    // Reusing gi works because getGestureIdentifier reads the codes at once and keeps only
+		    codes[0] = 1 << i;
+		    codes[1] = 1 << j;
+		    // Reusing the array works because getGestureIdentifier reads the codes at once and keeps only
 		    // the identifiers it builds.
-		    GestureRecognizer.addGestureIdentifier(getGestureIdentifier(gi));
+		    GestureRecognizer.addGestureIdentifier(getGestureIdentifier(codes));
 		}
 	    }
 	}

@@ -106,8 +106,8 @@ public class ComplexGestureTest extends JFrame {
 		GestureRecognizer.addGestureIdentifier(new MultiGestureGI("R-D", new GestureIdentifier[] {new RightGestureIdentifier(), new DownGestureIdentifier()}));
 		GestureRecognizer.setFitMinimum(0.5f);
 		
-		ComplexGestureTest sgt=new ComplexGestureTest();		
-		sgt.setVisible(true);
+		ComplexGestureTest cgt=new ComplexGestureTest();		
+		cgt.setVisible(true);
 	}
 	
 }
